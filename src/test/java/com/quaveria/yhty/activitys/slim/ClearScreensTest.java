@@ -68,11 +68,11 @@ public class ClearScreensTest {
         return names;
     }
 
-    private static String click(Activity activity, int id) {
+    /** Clicks the view and gives the screen that the click started, if any. */
+    private static Intent click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static String shownText(Activity activity) {
@@ -95,10 +95,11 @@ public class ClearScreensTest {
     @Test
     public void clearOpensItsCleaningScreenAndCloses() {
         Activity activity = Robolectric.setupActivity(screen);
-        assertEquals(cleaning.getName(), click(activity, R.id.btn_clear));
+        Intent next = click(activity, R.id.btn_clear);
+        assertEquals(cleaning.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        Activity shown = Robolectric.buildActivity(cleaning, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity shown = Robolectric.buildActivity(cleaning, next).setup().get();
         assertNotNull(((ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getDrawable());
         shown.onBackPressed();
         assertTrue(shown.isFinishing());
