@@ -92,8 +92,8 @@ public class ApkClearActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        double money = RandomNumUtils.getRandomNum(1000, 2500) / 10.0;
-        tvWxNum.setText(money + "MB");
+        double freedSize = RandomNumUtils.getRandomNum(1000, 2500) / 10.0;
+        tvWxNum.setText(freedSize + "MB");
     }
 
 }

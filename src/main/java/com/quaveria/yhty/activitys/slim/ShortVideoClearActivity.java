@@ -96,7 +96,7 @@ public class ShortVideoClearActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        double money = RandomNumUtils.getRandomNum(1000, 2500) / 10.0;
-        tvWxNum.setText(money + "MB");
+        double freedSize = RandomNumUtils.getRandomNum(1000, 2500) / 10.0;
+        tvWxNum.setText(freedSize + "MB");
     }
 }
