@@ -71,10 +71,10 @@ public class DepthClearActivity extends BaseActivity {
     private void initListData() {
         infoBeans = new ArrayList<>();
         for (int i = 0; i < name.length; i++) {
-            AppInfoBean wxInfoBean = new AppInfoBean();
-            wxInfoBean.setAppName(name[i]);
-            wxInfoBean.setAppIcon(this.getResources().getDrawable(icon[i]));
-            infoBeans.add(wxInfoBean);
+            AppInfoBean infoBean = new AppInfoBean();
+            infoBean.setAppName(name[i]);
+            infoBean.setAppIcon(this.getResources().getDrawable(icon[i]));
+            infoBeans.add(infoBean);
         }
     }
 
